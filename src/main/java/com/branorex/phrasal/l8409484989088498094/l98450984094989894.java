@@ -83,6 +83,7 @@ public class l98450984094989894 extends AppCompatActivity implements MoPubInters
 		// Callers must pass extras containing an int "Type". With no extras at all, b is null and
 		// getInt throws.
 		Bundle b = getIntent().getExtras();
+		txtTitle.setText(b.getString("MenuName"));
 
 		data = appInfo.db.getVerb_list(b.getInt("Type"));
 		lstList = (ListView) findViewById(R.id.lstList);
