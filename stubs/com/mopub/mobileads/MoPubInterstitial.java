@@ -8,13 +8,9 @@ import android.util.Log;
 public class MoPubInterstitial {
     public interface InterstitialAdListener {
         void onInterstitialLoaded(MoPubInterstitial interstitial);
-
         void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode);
-
         void onInterstitialShown(MoPubInterstitial interstitial);
-
         void onInterstitialClicked(MoPubInterstitial interstitial);
-
         void onInterstitialDismissed(MoPubInterstitial interstitial);
     }
 

@@ -15,22 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Starts the app in Robolectric as Android would: the launcher screen, then the screen it opens.
- * Prints the list's title and rows; -Dsearch=TEXT types TEXT into the search box first.
- * Run: mvn -q test -Dtest=Start
- */
+/** Starts the app (see README): the launcher screen, then the list it opens, whose rows it prints. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() throws Exception {
-        Activity splash = Robolectric.setupActivity(l98640594804984094084.class);
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = shadowOf(Robolectric.setupActivity(l98640594804984094084.class)).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
-        String search = System.getProperty("search");
-        if (search != null) {
-            ((TextView) list.findViewById(R.id.txtSearch)).setText(search);
+        if (System.getProperty("search") != null) {
+            ((TextView) list.findViewById(R.id.txtSearch)).setText(System.getProperty("search"));
         }
         System.out.println(((TextView) list.findViewById(R.id.txtTitle)).getText());
         ListView rows = list.findViewById(R.id.lstList);
