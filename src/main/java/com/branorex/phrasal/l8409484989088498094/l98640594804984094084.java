@@ -42,8 +42,9 @@ public class l98640594804984094084 extends AppCompatActivity {
             try {
                 CopyFromAssetsToStorage(ctx, "db/Phrasal_5627.db", destPath);
             } catch (IOException e) {
-                // A failed copy is only logged, and the list screen is still started.
+                // A failed copy is logged and its partial file removed; the list screen is still started.
                 e.printStackTrace();
+                destFile.delete();
             }
         }
         Intent intent = new Intent(this, l98450984094989894.class);
@@ -58,11 +59,15 @@ public class l98640594804984094084 extends AppCompatActivity {
 
     private void CopyFromAssetsToStorage(Context ctx, String srcPath,String destPath) throws IOException {
         InputStream iS = ctx.getAssets().open(srcPath);
-        OutputStream oS = new FileOutputStream(destPath);
-        CopyStream(iS, oS);
-        oS.flush();
-        oS.close();
-        iS.close();
+        OutputStream oS = null;
+        try {
+            oS = new FileOutputStream(destPath);
+            CopyStream(iS, oS);
+            oS.flush();
+        } finally {
+            if (oS != null) oS.close();
+            iS.close();
+        }
     }
 
     private void CopyStream(InputStream iS, OutputStream oS) throws IOException {
