@@ -57,7 +57,7 @@ public class l98450984094989894 extends AppCompatActivity implements MoPubInters
 		setContentView(R.layout.l98509849409844109);
 
 		/**  Advertising Code  **/
-		moPubView = (MoPubView) findViewById(R.id.moPubBannerView);
+		moPubView = findViewById(R.id.moPubBannerView);
 
 		moPubView.setAdUnitId(getString(R.string.MoPubAdsBannerAd));
 		moPubView.loadAd();
@@ -75,8 +75,8 @@ public class l98450984094989894 extends AppCompatActivity implements MoPubInters
 		ratingBox.setTargetUri("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
 		ratingBox.show();
 
-		txtSearch = (EditText) findViewById(R.id.txtSearch);
-		txtTitle = (TextView) findViewById(R.id.txtTitle);
+		txtSearch = findViewById(R.id.txtSearch);
+		txtTitle = findViewById(R.id.txtTitle);
 
 		// Must run before the query below, which reads appInfo.db.
 		appInfo.connectData(l98450984094989894.this);
@@ -86,7 +86,7 @@ public class l98450984094989894 extends AppCompatActivity implements MoPubInters
 		txtTitle.setText(b.getString("MenuName"));
 
 		data = appInfo.db.getVerb_list(b.getInt("Type"));
-		lstList = (ListView) findViewById(R.id.lstList);
+		lstList = findViewById(R.id.lstList);
 		loadData(false);
 
 		txtSearch.addTextChangedListener(new TextWatcher() {
@@ -144,8 +144,8 @@ public class l98450984094989894 extends AppCompatActivity implements MoPubInters
 			// earlier text.
 			l98409840949894 o = items.get(position);
 			if (o != null) {
-				TextView tt = (TextView) v.findViewById(R.id.toptext);
-				TextView bt = (TextView) v.findViewById(R.id.bottomtext);
+				TextView tt = v.findViewById(R.id.toptext);
+				TextView bt = v.findViewById(R.id.bottomtext);
 				tt.setText(Html.fromHtml("<b><font color='red'>"
 						+ o.Category1Name + "</font></b>"));
 
