@@ -166,12 +166,10 @@ public class l98450984094989894 extends AppCompatActivity implements MoPubInters
 		}
 
 		ArrayList<l98409840949894> items = new ArrayList<l98409840949894>();
-		String logname;
-		for (l98409840949894 lg : data) {
-			logname = lg.Category1Name;
+		for (l98409840949894 verb : data) {
 			// case-insensitive substring match
-			if (logname.toLowerCase().contains(filterText.toLowerCase())) {
-				items.add(lg);
+			if (verb.Category1Name.toLowerCase().contains(filterText.toLowerCase())) {
+				items.add(verb);
 			}
 		}
 
