@@ -108,8 +108,8 @@ public class l98450984094989894 extends AppCompatActivity implements MoPubInters
 	 * false shows the full list, and true rebuilds it from the search text. Any exception while
 	 * filtering leaves the previous adapter in place.
 	 */
-	private void loadData(Boolean searchT) {
-		if (searchT) {
+	private void loadData(Boolean fromSearch) {
+		if (fromSearch) {
 			try {
 				lstList.setAdapter(new CategoryAdapter(l98450984094989894.this,
 						R.layout.l98560984094984, filterData(txtSearch.getText()
@@ -241,8 +241,8 @@ public class l98450984094989894 extends AppCompatActivity implements MoPubInters
 				startActivity(marketIntent);
 
 			} catch (ActivityNotFoundException anfe) {
-				Intent browserIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
-				startActivity(browserIntent2);
+				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
+				startActivity(browserIntent);
 			}
 			return true;
 		}               else if (id == R.id.sharethisapp) {
