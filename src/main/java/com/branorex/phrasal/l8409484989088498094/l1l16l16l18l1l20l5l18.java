@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -13,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
  * again.
  */
 public class l1l16l16l18l1l20l5l18 {
-    private static final long DAY = 24L * 60 * 60 * 1000;
     private final Context context;
     private final SharedPreferences prefs;
     private int days, launches;
@@ -52,7 +52,7 @@ public class l1l16l16l18l1l20l5l18 {
         long first = prefs.getLong("first", now);
         int count = prefs.getInt("launches", 0) + 1;
         prefs.edit().putLong("first", first).putInt("launches", count).commit();
-        if (count < launches || now - first < days * DAY) {
+        if (count < launches || now - first < days * DateUtils.DAY_IN_MILLIS) {
             return;
         }
         new AlertDialog.Builder(context).setTitle(title).setMessage(message)

@@ -5,10 +5,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
@@ -31,7 +33,7 @@ import java.util.*;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static final String PAGE = "https://play.google.com/store/apps/details?id=com.branorex.phrasal";
-    private final SharedPreferences rating = RuntimeEnvironment.getApplication().getSharedPreferences("rating_prompt", 0);
+    private final SharedPreferences rating = RuntimeEnvironment.getApplication().getSharedPreferences("rating_prompt", Context.MODE_PRIVATE);
 
     @SuppressWarnings("unchecked")
     private static ActivityController<Activity> follow(Intent intent) throws Exception {
@@ -55,7 +57,7 @@ public class ScreensTest {
     }
 
     private void backdate() {
-        rating.edit().putLong("first", System.currentTimeMillis() - 3 * 24 * 3600 * 1000L).commit();
+        rating.edit().putLong("first", System.currentTimeMillis() - 3 * DateUtils.DAY_IN_MILLIS).commit();
     }
 
     private static int dialogs() {
@@ -105,7 +107,7 @@ public class ScreensTest {
     @Test
     public void clearAndBackCountPressesAndShowTheInterstitialOnEveryThird() throws Exception {
         Activity list = open().get();
-        SharedPreferences counter = list.getSharedPreferences("my_counter", 0);
+        SharedPreferences counter = list.getSharedPreferences("my_counter", Context.MODE_PRIVATE);
         EditText search = list.findViewById(R.id.txtSearch);
         View clear = ((ViewGroup) search.getParent()).getChildAt(1);
         search.setText("up");
